@@ -189,14 +189,14 @@ public class Main extends JavaPlugin implements Listener{
 					TokenCore api = (TokenCore) getServer().getPluginManager().getPlugin("MySQLTokens");
 		    		api.addTokens(p, chickenTokens);
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("ChatFormatPrefix") + chickenTokens + ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("ChatFormatSuffix"))));
-				}else if(entity instanceof Cow){
-					TokenCore api = (TokenCore) getServer().getPluginManager().getPlugin("MySQLTokens");
-		    		api.addTokens(p, cowTokens);
-					p.sendMessage(ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("ChatFormatPrefix") + cowTokens + ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("ChatFormatSuffix"))));
 				}else if(entity instanceof MushroomCow){
 					TokenCore api = (TokenCore) getServer().getPluginManager().getPlugin("MySQLTokens");
 		    		api.addTokens(p, mushroomcowTokens);
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("ChatFormatPrefix") + mushroomcowTokens + ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("ChatFormatSuffix"))));
+				}else if(entity instanceof Cow){
+					TokenCore api = (TokenCore) getServer().getPluginManager().getPlugin("MySQLTokens");
+		    		api.addTokens(p, cowTokens);
+					p.sendMessage(ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("ChatFormatPrefix") + cowTokens + ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("ChatFormatSuffix"))));
 				}else if(entity instanceof Pig){
 					TokenCore api = (TokenCore) getServer().getPluginManager().getPlugin("MySQLTokens");
 		    		api.addTokens(p, pigTokens);

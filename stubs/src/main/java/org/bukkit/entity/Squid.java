@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API type of the same name, not the real one.
+package org.bukkit.entity;
+
+public interface Squid extends LivingEntity{
+}
