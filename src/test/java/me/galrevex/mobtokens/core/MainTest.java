@@ -67,8 +67,9 @@ class MainTest{
 		Path file = folder.toPath().resolve("plugins/MobTokens/config.yml");
 		Files.writeString(file, Files.readString(file).replace("\nZombie: 5\n", "\nZombie: 77\n"));
 		assertTrue(run("op Steve", "Steve /mt").contains("[Steve] " + text("MobTokensCommandPrefix") + "Zombie: 77"));
-		assertEquals(77, savedConfig().get("Zombie"));
-		assertEquals(defaults.size(), savedConfig().size());
+		Map<String, Object> saved = savedConfig();
+		assertEquals(77, saved.get("Zombie"));
+		assertEquals(defaults.size(), saved.size());
 	}
 
 	@Test
