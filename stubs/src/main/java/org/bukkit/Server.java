@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Player;
 import org.bukkit.event.entity.EntityDeathEvent;
@@ -59,6 +60,8 @@ public class Server{
 				kill(words[2], player(words[0]));
 			}else if(words.length == 2 && words[1].equals("dies")){
 				kill(words[0], null);
+			}else if(words[0].startsWith("/")){
+				command(Bukkit.getConsoleSender(), words[0].substring(1), Arrays.copyOfRange(words, 1, words.length));
 			}else if(words.length >= 2 && words[1].startsWith("/")){
 				command(player(words[0]), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
 			}else{
@@ -89,14 +92,14 @@ public class Server{
 	}
 
 	/** Hands the command to the plug-in whose plugin.yml declares it. */
-	private void command(Player player, String label, String[] args){
+	private void command(CommandSender sender, String label, String[] args){
 		for(JavaPlugin plugin : pluginManager.getPlugins()){
 			if(plugin.getDescription().getCommands().containsKey(label)){
-				plugin.onCommand(player, new Command(label), label, args);
+				plugin.onCommand(sender, new Command(label), label, args);
 				return;
 			}
 		}
-		player.sendMessage("Unknown command: /" + label);
+		sender.sendMessage("Unknown command: /" + label);
 	}
 
 	/** A player typing at the console: what it is sent is printed as [NAME] message, line by line. */

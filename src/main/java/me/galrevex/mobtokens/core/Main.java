@@ -103,9 +103,8 @@ public class Main extends JavaPlugin implements Listener{
 	@SuppressWarnings("deprecation")
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
-		// Assumes the sender is a player; any other sender fails this cast before the command name
-		// is checked.
-		Player p = (Player) sender;
+		// Any sender: a player, the console or a command block.
+		CommandSender p = sender;
 		// getName returns the registered command name, not the alias the sender typed, which
 		// arrives in label instead.
 		if(cmd.getName().equalsIgnoreCase("mobtokens") || cmd.getName().equalsIgnoreCase("mt")){

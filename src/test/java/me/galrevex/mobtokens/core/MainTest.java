@@ -84,8 +84,9 @@ class MainTest{
 		expected.addAll(info);
 		expected.addAll(info);
 		expected.add("[Alex] " + text("NoPermMessage"));
+		info.forEach(line -> expected.add(line.substring("[Steve] ".length())));
 		expected.add(DISABLED);
-		assertEquals(expected, run("op Steve", "Steve /mobtokens", "Steve /mt", "Alex /mobtokens"));
+		assertEquals(expected, run("op Steve", "Steve /mobtokens", "Steve /mt", "Alex /mobtokens", "/mt"));
 	}
 
 	@Test
