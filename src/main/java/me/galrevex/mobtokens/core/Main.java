@@ -103,16 +103,14 @@ public class Main extends JavaPlugin implements Listener{
 	@SuppressWarnings("deprecation")
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
-		// Any sender: a player, the console or a command block.
-		CommandSender p = sender;
 		// getName returns the registered command name, not the alias the sender typed, which
 		// arrives in label instead.
 		if(cmd.getName().equalsIgnoreCase("mobtokens") || cmd.getName().equalsIgnoreCase("mt")){
-			if(p.hasPermission("mobtokens.info")){
+			if(sender.hasPermission("mobtokens.info")){
 				// Builds one message: a border line, one prefixed line per mob with its cached
 				// amount, and the border again. A key missing from the config reads as 0, since
 				// getInt falls back to 0.
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("MobTokensCommandBorder")) + "\n" + ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("MobTokensCommandPrefix")) + "Bat: " + batTokens + "\n" +
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("MobTokensCommandBorder")) + "\n" + ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("MobTokensCommandPrefix")) + "Bat: " + batTokens + "\n" +
 							  ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("MobTokensCommandPrefix")) + "Blaze: " + blazeTokens + "\n" +
 							  ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("MobTokensCommandPrefix")) + "CaveSpider: " + cavespiderTokens + "\n" +
 							  ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("MobTokensCommandPrefix")) + "Chicken: " + chickenTokens + "\n" +
@@ -148,7 +146,7 @@ public class Main extends JavaPlugin implements Listener{
 			}else{
 				// Senders without mobtokens.info get only the configured refusal text and no
 				// amounts.
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("NoPermMessage")));
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("NoPermMessage")));
 			}
 			// Returning true marks the command as handled, so the usage text is not printed,
 			// whether or not the sender had permission.
@@ -167,7 +165,7 @@ public class Main extends JavaPlugin implements Listener{
 		if(!(entity instanceof Player)){
 			// getKiller is null when no player dealt the killing blow, and instanceof is false for
 			// null, so deaths from fall damage, fire or other mobs are skipped.
-			if(((LivingEntity) entity).getKiller() instanceof Player){
+			if(entity.getKiller() instanceof Player){
 				Player p = event.getEntity().getKiller();
 				// Only the first matching branch runs, so a subtype has to be tested before its
 				// supertype or it collects the supertype's amount instead.
