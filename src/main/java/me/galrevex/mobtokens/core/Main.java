@@ -61,12 +61,10 @@ public class Main extends JavaPlugin implements Listener{
 	public void onDisable(){
 		Bukkit.getConsoleSender().sendMessage(ChatColor.GREEN + "MobTokens Has Been Disabled!");
 	}
-	// Token amounts per mob type, read from the config when the plugin instance is created
+	// Token amounts per mob type, read from the config when the plugin instance is created. Each
+	// amount is fixed then, so editing the config later does not change what kills pay or what the
+	// info command shows until a new instance is created.
 	int batTokens = this.getConfig().getInt("Bat");
-	/**
-	 * Each amount is fixed when the instance is constructed, so editing the config later does not
-	 * change what kills pay or what the info command shows until a new instance is created.
-	 */
 	int blazeTokens = this.getConfig().getInt("Blaze");
 	int cavespiderTokens = this.getConfig().getInt("CaveSpider");
 	int chickenTokens = this.getConfig().getInt("Chicken");
